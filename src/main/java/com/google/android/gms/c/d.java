@@ -1,5 +1,6 @@
 package com.google.android.gms.c;
 
+import java.util.ArrayDeque;
 import java.util.Queue;
 
 final class d<TResult>
@@ -30,6 +31,14 @@ final class d<TResult>
             }
             // Called outside the lock.
             callback.a(task);
+        }
+    }
+
+    public final void a(c<TResult> callback) {
+        synchronized (this.a) {
+            if (this.b == null)
+                this.b = new ArrayDeque<>();
+            this.b.add(callback);
         }
     }
 }

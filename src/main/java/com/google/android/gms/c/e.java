@@ -58,4 +58,15 @@ final class e<TResult> extends a<TResult>
         this.b.a(this);
         return true;
     }
+
+    public final void a(c<TResult> callback)
+    {
+        this.b.a(callback);
+        synchronized (this.a) {
+            if (!this.c)
+                return;
+        }
+        // Already complete: no later completion will hand the task to this callback.
+        this.b.a(this);
+    }
 }
