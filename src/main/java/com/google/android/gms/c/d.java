@@ -13,14 +13,13 @@ final class d<TResult>
     // Hands the task to every queued callback; only one caller drains at a time.
     public final void a(a<TResult> task) {
         synchronized (this.a) {
-            if ((this.b == null) || (this.c))
+            if (this.b == null || this.c)
                 return;
             this.c = true;
         }
         while (true) {
-            Object lockObject = this.a;
             c<TResult> callback;
-            synchronized (lockObject) {
+            synchronized (this.a) {
                 callback = this.b.poll();
                 // Flag cleared under the same lock as the empty poll, so no drain stays marked
                 // active after it ends.
